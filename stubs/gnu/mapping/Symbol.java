@@ -1,0 +1,15 @@
+// Replaces part of the Kawa 1.x runtime (gnu.mapping.Symbol): a named symbol.
+package gnu.mapping;
+
+public abstract class Symbol {
+   final String name;
+
+   protected Symbol(String name) {
+      this.name = name;
+   }
+
+   @Override
+   public String toString() {
+      return name;
+   }
+}

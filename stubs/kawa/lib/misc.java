@@ -1,0 +1,23 @@
+// Replaces part of the Kawa 1.x runtime (kawa.lib.misc): symbols and promises.
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc {
+   public static String symbol$To$String(Symbol symbol) {
+      return symbol.toString();
+   }
+
+   /**
+    * The interned symbol of that name.
+    */
+   public static SimpleSymbol string$To$Symbol(CharSequence name) {
+      return (SimpleSymbol) new SimpleSymbol(name.toString()).readResolve();
+   }
+
+   public static Object force(Object value) throws Throwable {
+      return value instanceof Promise ? ((Promise) value).force() : value;
+   }
+}
