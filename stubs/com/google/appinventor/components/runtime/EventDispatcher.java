@@ -20,8 +20,7 @@ public class EventDispatcher {
 
    public static void unregisterEventForDelegation(HandlesEventDispatching form, String componentName,
          String eventName) {
-      registrations.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>())
-            .remove(componentName);
+      registrations.getOrDefault(form, Map.of()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
    }
 
    /**
