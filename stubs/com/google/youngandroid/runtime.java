@@ -88,6 +88,9 @@ public class runtime extends ModuleBody implements Runnable {
       }
    };
 
+   /**
+    * Nothing to set up: the state above is set once, when the class loads.
+    */
    @Override
    public void run() {
    }
@@ -99,6 +102,9 @@ public class runtime extends ModuleBody implements Runnable {
       $Stthis$Mnform$St = Form.getActiveForm();
    }
 
+   /**
+    * Called once the screen's items are queued or applied: the form that ran them is current.
+    */
    public static void initRuntime() {
       setThisForm();
    }

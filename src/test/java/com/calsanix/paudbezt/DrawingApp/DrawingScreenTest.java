@@ -253,6 +253,7 @@ public class DrawingScreenTest {
       assertEquals("Bad arguments to make-color", shadowOf(alert).getTitle().toString());
       assertTrue(shadowOf(alert).getMessage().toString().contains("red"));
       assertFalse(EventDispatcher.dispatchEvent(screen.Green_Slider, "PositionChanged", 9f));
+      assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
       alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
       shadowOf(screen.getMainLooper()).idle();
       assertTrue(screen.isFinishing());
