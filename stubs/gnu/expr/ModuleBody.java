@@ -12,8 +12,6 @@ import gnu.mapping.CallContext;
 public abstract class ModuleBody {
    /** The refusal of a call whose selector has no body for that many arguments. */
    static final int NO_MATCH = -1 << 20;
-   /** The refusal of an argument of the wrong type, or'ed with the argument's position. */
-   protected static final int NO_MATCH_BAD_TYPE = -786432;
 
    public Object apply0(ModuleMethod method) throws Throwable {
       throw ModuleMethod.arityError(method, 0);

@@ -20,11 +20,6 @@ public class strings extends ModuleBody {
 
    @Override
    public int matchN(ModuleMethod method, Object[] args, CallContext ctx) {
-      for (int i = 0; i < args.length; i++) {
-         if (!(args[i] instanceof CharSequence)) {
-            return NO_MATCH_BAD_TYPE | (i + 1);
-         }
-      }
       return 0;
    }
 

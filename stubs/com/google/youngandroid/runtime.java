@@ -231,7 +231,7 @@ public class runtime extends ModuleBody implements Runnable {
 
    /**
     * The value as the type takes it, or NOT_COERCIBLE when it cannot: a number from text that reads as one,
-    * text from a number or symbol.
+    * text from a number.
     */
    private static Object coerce(Object value, String type) {
       switch (type) {
@@ -246,8 +246,7 @@ public class runtime extends ModuleBody implements Runnable {
                return NOT_COERCIBLE;
             }
          case "text":
-            return value instanceof CharSequence || value instanceof Number || value instanceof Symbol
-                  ? value.toString() : NOT_COERCIBLE;
+            return value instanceof CharSequence || value instanceof Number ? value.toString() : NOT_COERCIBLE;
          case "boolean":
             return value instanceof Boolean ? value : NOT_COERCIBLE;
          case "list":

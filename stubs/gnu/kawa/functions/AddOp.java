@@ -19,19 +19,18 @@ public class AddOp extends Procedure {
    }
 
    /**
-    * Adds the arguments, or takes the later ones from the first; (- x) is the negation of x.
+    * Adds the later arguments to the first, or takes them from it.
     */
    @Override
    public Object applyN(Object[] args) {
-      Object result = IntNum.make(0);
-      for (int i = 0; i < args.length; i++) {
-         int argSign = i == 0 && args.length > 1 ? 1 : sign;
+      Object result = args[0];
+      for (int i = 1; i < args.length; i++) {
          BigInteger exactResult = IntNum.exactValue(result);
          BigInteger exactArg = IntNum.exactValue(args[i]);
          if (exactResult != null && exactArg != null) {
-            result = IntNum.make(argSign > 0 ? exactResult.add(exactArg) : exactResult.subtract(exactArg));
+            result = IntNum.make(sign > 0 ? exactResult.add(exactArg) : exactResult.subtract(exactArg));
          } else {
-            result = ((Number) result).doubleValue() + argSign * ((Number) args[i]).doubleValue();
+            result = ((Number) result).doubleValue() + sign * ((Number) args[i]).doubleValue();
          }
       }
       return result;

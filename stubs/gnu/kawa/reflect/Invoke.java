@@ -56,7 +56,7 @@ public class Invoke {
    private static final Object NO_FIT = new Object();
 
    /**
-    * The value as the parameter type takes it: a number narrows to int, float and the like, a
+    * The value as the parameter type takes it: a number narrows to int or float, a
     * character sequence becomes a String.
     */
    private static Object convert(Object value, Class<?> type) {
@@ -66,10 +66,6 @@ public class Invoke {
             return number.intValue();
          } else if (type == float.class || type == Float.class) {
             return number.floatValue();
-         } else if (type == double.class || type == Double.class) {
-            return number.doubleValue();
-         } else if (type == long.class || type == Long.class) {
-            return number.longValue();
          }
       }
       if (value instanceof CharSequence && type == String.class) {
