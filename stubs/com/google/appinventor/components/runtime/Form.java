@@ -40,6 +40,15 @@ public abstract class Form extends Activity implements Component, ComponentConta
       $define();
    }
 
+   /**
+    * The form the user comes back to is the current form again.
+    */
+   @Override
+   protected void onResume() {
+      super.onResume();
+      activeForm = this;
+   }
+
    public abstract void $define();
 
    public static Form getActiveForm() {

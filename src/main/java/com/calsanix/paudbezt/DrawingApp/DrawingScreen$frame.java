@@ -684,7 +684,7 @@ public class DrawingScreen$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (!(arg1 instanceof DrawingScreen)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -787,11 +787,11 @@ public class DrawingScreen$frame extends ModuleBody {
             case 13:
                 // Refusal codes rise by one per argument position: -786431 for the first argument,
                 // -786430 for the second, -786429 for the third and -786428 for the fourth.
-                if (!(arg1 instanceof DrawingScreen)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -799,7 +799,7 @@ public class DrawingScreen$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -164,6 +165,14 @@ public class DrawingScreenTest {
       assertEquals(Color.BLACK, pixel(screen.Main_Drawing_Canvas, 80, 50));
       assertEquals(Color.BLACK, pixel(screen.Main_Drawing_Canvas, 80, 50 - 1));
       assertEquals(Color.WHITE, pixel(screen.Main_Drawing_Canvas, 80, 50 + 2));
+      // the screen opened again over itself and closed: drawing goes on the one the user is back on
+      ActivityController<DrawingScreen> first = Robolectric.buildActivity(DrawingScreen.class).setup();
+      first.pause().stop();
+      Robolectric.buildActivity(DrawingScreen.class).setup().pause().stop().destroy();
+      first.restart().resume();
+      shadowOf(first.get().getMainLooper()).idle();
+      drag(first.get().Main_Drawing_Canvas, 40, 80, 120, 80);
+      assertEquals(Color.BLACK, pixel(first.get().Main_Drawing_Canvas, 80, 80));
    }
 
    @Test
@@ -294,6 +303,10 @@ public class DrawingScreenTest {
       assertEquals(Boolean.FALSE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(unbound));
       assertEquals("default", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(unbound, "default"));
       assertSame(screen.ShareBtn$Click, screen.lookup$Mnhandler.apply2("ShareBtn", "Click"));
+      assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.AddBrushSize, "AddBrushSize", "Click", new Object[0]));
+      assertEquals(3f, screen.Main_Drawing_Canvas.LineWidth(), 0);
+      screen.process$Mnexception.apply1(new YailRuntimeError("no such file", "Share failed"));
+      assertEquals("Share failed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
       screen.add$Mnto$Mnevents.apply2(name, "Click");
       assertEquals("Click", ((Pair) screen.events$Mnto$Mnregister.toArray()[0]).getCdr());
       screen.add$Mnto$Mnglobal$Mnvars.apply2(name, "thunk");
