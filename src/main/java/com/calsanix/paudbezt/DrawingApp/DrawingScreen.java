@@ -1591,17 +1591,8 @@ public class DrawingScreen extends Form implements Runnable {
     */
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
       // the environment is consulted only when it exists and binds the name
-      int i;
-      if (form$Mnenvironment == null) {
-         i = 1;
-      } else {
-         i = 0;
-      }
-      // Worked values: with a null environment i ends at 2, the low bit is clear, x is false and
-      // the default is returned. Otherwise i ends at 1 and isBound decides.
-      i++;
-      boolean x = (i & 1) != 0;
-      return (x ? form$Mnenvironment.isBound(name) : x) ? form$Mnenvironment.get(name) : default$Mnvalue;
+      return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
+            : default$Mnvalue;
    }
 
    /**
@@ -1680,11 +1671,11 @@ public class DrawingScreen extends Form implements Runnable {
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
          Object[] args) {
       boolean handled = false;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      if (isBoundInFormEnvironment(registeredObject)) {
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+      if (isBoundInFormEnvironment(componentSymbol)) {
          // A name bound to a different object leaves the event unhandled and keeps the
          // registration in place.
-         if (lookupInFormEnvironment(registeredObject) == componentObject) {
+         if (lookupInFormEnvironment(componentSymbol) == componentObject) {
             // Handlers are bound under names such as ShareBtn$Click, and the symbol built here
             // must match them. An unbound handler comes back as Boolean.FALSE, and applying it
             // fails into the catch below.
@@ -1742,14 +1733,12 @@ public class DrawingScreen extends Form implements Runnable {
          // components name the form as their container and are found through this binding.
          addToFormEnvironment(Lit0, this);
          // register every collected (component . event) pair
-         LList events = events$Mnto$Mnregister;
          Pair eventPair;
          // The event pairs were prepended, so this walks them newest first. A tail that is not a
          // pair raises WrongType.
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair) rest;
-               rest = eventPair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1769,7 +1758,6 @@ public class DrawingScreen extends Form implements Runnable {
             for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = globalVarPair.getCdr()) {
                try {
                   globalVarPair = (Pair) rest;
-                  rest = globalVarPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
@@ -1779,7 +1767,6 @@ public class DrawingScreen extends Form implements Runnable {
                Symbol varSymbol;
                try {
                   varSymbol = (Symbol) var;
-                  var = varSymbol;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-global-var-environment", 0, var);
                }
@@ -1794,7 +1781,6 @@ public class DrawingScreen extends Form implements Runnable {
                   rest = afterCreationPair.getCdr()) {
                try {
                   afterCreationPair = (Pair) rest;
-                  rest = afterCreationPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
@@ -1806,7 +1792,6 @@ public class DrawingScreen extends Form implements Runnable {
             for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                try {
                   createPair = (Pair) rest;
-                  rest = createPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
@@ -1818,7 +1803,6 @@ public class DrawingScreen extends Form implements Runnable {
                Symbol containerSymbol;
                try {
                   containerSymbol = (Symbol) containerName;
-                  containerName = containerSymbol;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                }
@@ -1833,7 +1817,6 @@ public class DrawingScreen extends Form implements Runnable {
                Symbol nameSymbol;
                try {
                   nameSymbol = (Symbol) component$Mnname;
-                  component$Mnname = nameSymbol;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                }
@@ -1846,7 +1829,6 @@ public class DrawingScreen extends Form implements Runnable {
             for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initThunkPair.getCdr()) {
                try {
                   initThunkPair = (Pair) rest;
-                  rest = initThunkPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
@@ -1861,7 +1843,6 @@ public class DrawingScreen extends Form implements Runnable {
             for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                try {
                   initializePair = (Pair) rest;
-                  rest = initializePair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
@@ -1886,20 +1867,16 @@ public class DrawingScreen extends Form implements Runnable {
     * argument must be a Symbol, otherwise WrongType is raised.
     */
    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList list = LList.Empty;
-      Object arg0 = symbols;
-      while (arg0 != LList.Empty) {
+      Object rest = LList.makeList(argsArray, 0);
+      while (rest != LList.Empty) {
          Pair pair;
          try {
-            pair = (Pair) arg0;
-            arg0 = pair;
+            pair = (Pair) rest;
          } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, arg0);
+            throw new WrongType(e, "arg0", -2, rest);
          }
-         arg0 = pair.getCdr();
+         rest = pair.getCdr();
          Object car = pair.getCar();
          Symbol symbol;
          try {
@@ -1910,7 +1887,7 @@ public class DrawingScreen extends Form implements Runnable {
          // Names are prepended, then put back in argument order by reverseInPlace before joining.
          list = Pair.make(misc.symbol$To$String(symbol), list);
       }
-      Object joined = apply.apply2(method, LList.reverseInPlace(list));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
       CharSequence sequence;
       try {
          sequence = (CharSequence) joined;
@@ -1951,10 +1928,9 @@ public class DrawingScreen extends Form implements Runnable {
       process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
       dispatchEvent = new ModuleMethod(frame, 13, Lit180, 16388);
       lookup$Mnhandler = new ModuleMethod(frame, 14, Lit181, 8194);
-      ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-      method.setProperty("source-location", "/tmp/runtime789637560109277573.scm:552");
       // This procedure is the value thunk queued for *the-null-value* in $define.
-      lambda$Fn1 = method;
+      lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+      lambda$Fn1.setProperty("source-location", "/tmp/runtime789637560109277573.scm:552");
       $define = new ModuleMethod(frame, 16, "$define", 0);
       // The second argument is the selector the frame receives. Every selector in this constructor
       // is distinct.
