@@ -194,7 +194,6 @@ public class DrawingScreen$frame extends ModuleBody {
                 this.$main.androidLogForm(arg1);
                 return Values.empty;
             case 3: {
-                DrawingScreen screen = this.$main;
                 // A non-Symbol argument is reported as a WrongType. It names the procedure and the
                 // 1-based position of the bad argument, with the cast exception kept as its cause.
                 try {
@@ -202,10 +201,9 @@ public class DrawingScreen$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screen.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                DrawingScreen screen = this.$main;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
@@ -213,7 +211,7 @@ public class DrawingScreen$frame extends ModuleBody {
                 }
                 // Box the primitive result as one of the two shared Boolean constants, since the
                 // procedure has to return an Object.
-                return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.$main.addToFormDoAfterCreation(arg1);
@@ -246,33 +244,30 @@ public class DrawingScreen$frame extends ModuleBody {
         Symbol symbol;
         switch (moduleMethod.selector) {
             case 2: {
-                DrawingScreen screen = this.$main;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                screen.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             // Two-argument form of the lookup; see the note on selector 3 in apply1.
             case 3: {
-                DrawingScreen screen = this.$main;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screen.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
             case 6: {
-                DrawingScreen screen = this.$main;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                screen.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 7:
@@ -296,11 +291,9 @@ public class DrawingScreen$frame extends ModuleBody {
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         switch (moduleMethod.selector) {
             case 8:
-                DrawingScreen drawingScreen = this.$main;
-                drawingScreen.addToComponents(arg1, arg2, arg3, arg4);
+                this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13:
-                DrawingScreen screen = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -326,7 +319,7 @@ public class DrawingScreen$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // Same Boolean boxing as in apply1.
-                return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             default:
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
         }
