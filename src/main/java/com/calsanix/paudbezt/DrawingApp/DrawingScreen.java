@@ -405,27 +405,21 @@ public class DrawingScreen extends Form implements Runnable {
          Lit151 = new FString("com.google.appinventor.components.runtime.Canvas");
          Lit150 = IntNum.make(22);
          // colour values are stored as two-word IntNums
-         int[] canvasBlack = new int[2];
          // The zero second word keeps the value non-negative, with the first word read as the low
          // 32 bits. For example, {-1, 0} is 4294967295, not -1.
-         canvasBlack[0] = -16777216;
-         Lit149 = IntNum.make(canvasBlack);
+         Lit149 = IntNum.make(new int[] { -16777216, 0 });
          Lit148 = new FString("com.google.appinventor.components.runtime.Canvas");
          Lit147 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          Lit146 = (SimpleSymbol) new SimpleSymbol("Color_Preview_Arrangement").readResolve();
          Lit145 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          Lit144 = (SimpleSymbol) new SimpleSymbol("Blue_Slider$PositionChanged").readResolve();
          Lit143 = new FString("com.google.appinventor.components.runtime.Slider");
-         int[] blueColor = new int[2];
-         blueColor[0] = -16776961;
-         Lit142 = IntNum.make(blueColor);
+         Lit142 = IntNum.make(new int[] { -16776961, 0 });
          Lit141 = (SimpleSymbol) new SimpleSymbol("Blue_Slider").readResolve();
          Lit140 = new FString("com.google.appinventor.components.runtime.Slider");
          Lit139 = (SimpleSymbol) new SimpleSymbol("Green_Slider$PositionChanged").readResolve();
          Lit138 = new FString("com.google.appinventor.components.runtime.Slider");
-         int[] greenColor = new int[2];
-         greenColor[0] = -16711936;
-         Lit137 = IntNum.make(greenColor);
+         Lit137 = IntNum.make(new int[] { -16711936, 0 });
          Lit136 = (SimpleSymbol) new SimpleSymbol("Green_Slider").readResolve();
          Lit135 = new FString("com.google.appinventor.components.runtime.Slider");
          Lit134 = (SimpleSymbol) new SimpleSymbol("PositionChanged").readResolve();
@@ -436,9 +430,7 @@ public class DrawingScreen extends Form implements Runnable {
          // Lit129 is the MaxValue of all three sliders.
          Lit129 = IntNum.make(255);
          Lit128 = (SimpleSymbol) new SimpleSymbol("MaxValue").readResolve();
-         int[] redColor = new int[2];
-         redColor[0] = -65536;
-         Lit127 = IntNum.make(redColor);
+         Lit127 = IntNum.make(new int[] { -65536, 0 });
          Lit126 = (SimpleSymbol) new SimpleSymbol("ColorLeft").readResolve();
          Lit125 = (SimpleSymbol) new SimpleSymbol("Red_Slider").readResolve();
          Lit124 = new FString("com.google.appinventor.components.runtime.Slider");
@@ -472,9 +464,7 @@ public class DrawingScreen extends Form implements Runnable {
          Lit102 = (SimpleSymbol) new SimpleSymbol("ShareBtn").readResolve();
          Lit101 = new FString("com.google.appinventor.components.runtime.Button");
          Lit100 = new FString("com.google.appinventor.components.runtime.Canvas");
-         int[] brushBlack = new int[2];
-         brushBlack[0] = -16777216;
-         Lit99 = IntNum.make(brushBlack);
+         Lit99 = IntNum.make(new int[] { -16777216, 0 });
          Lit98 = new FString("com.google.appinventor.components.runtime.Canvas");
          Lit97 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          Lit96 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement").readResolve();
