@@ -9,8 +9,8 @@ import java.util.HashMap;
 
 /**
  * Applied with k arguments, it asks its module's matchK (N for counts other than 0, 1, 2 and 4,
- * and for a procedure with no upper limit) and then runs the module's applyK. numArgs packs the fewest arguments in its low 12 bits and the
- * most above them, -1 there for no limit.
+ * and for a procedure with no upper limit) and then runs the module's applyK. numArgs packs the
+ * fewest arguments in its low 12 bits and the most above them, -1 there for no limit.
  */
 public class ModuleMethod extends Procedure {
    public final int selector;

@@ -16,10 +16,8 @@ public class Invoke {
    public static final Procedure make = new Procedure() {
       @Override
       public Object applyN(Object[] args) throws Throwable {
-         Object type = args[0];
-         Class<?> cls = type instanceof Class ? (Class<?>) type : Class.forName(type.toString());
-         Object[] rest = java.util.Arrays.copyOfRange(args, 1, args.length);
-         return call(cls.getConstructors(), null, rest);
+         Class<?> cls = Class.forName(args[0].toString());
+         return call(cls.getConstructors(), null, java.util.Arrays.copyOfRange(args, 1, args.length));
       }
    };
 
